@@ -118,7 +118,7 @@ public class SyleTraApplication extends ArchApplication {
 
         @Override
         public void i(String message, Object... args) {
-            Crashlytics.log(String.format(message, args));
+            Crashlytics.log(args.length > 0 ? String.format(message, args) : message);
         }
 
         @Override

@@ -46,16 +46,18 @@ public class SyleTraApplicationTest {
         ShadowLog.clear();
         Timber.d("dropped");
         Timber.i("info %d", 1);
+        Timber.i("done 100%");
         RuntimeException boom = new RuntimeException("boom");
         Timber.e(boom, "failed %s", "here");
 
         List<LogItem> crashlytics = ShadowLog.getLogsForTag("Crashlytics");
-        assertEquals(2, crashlytics.size());
+        assertEquals(3, crashlytics.size());
         assertEquals("info 1", crashlytics.get(0).msg);
-        assertSame(boom, crashlytics.get(1).throwable);
+        assertEquals("done 100%", crashlytics.get(1).msg);
+        assertSame(boom, crashlytics.get(2).throwable);
         LogItem error = ShadowLog.getLogsForTag("com.syterix.playmamalite1").get(0);
         assertEquals(Log.ERROR, error.type);
         assertTrue(error.msg.startsWith("failed here\njava.lang.RuntimeException: boom"));
-        assertEquals(3, ShadowLog.getLogs().size());
+        assertEquals(4, ShadowLog.getLogs().size());
     }
 }
