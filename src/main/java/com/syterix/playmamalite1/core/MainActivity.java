@@ -15,7 +15,7 @@ import mortar.PopupPresenter;
 
 public class MainActivity extends ArchActivity implements AgePopup.OnAgeSetListener {
 
-    private Age mAge = new Age(ChildProps.MIN_YEAR_AGE, ChildProps.MIN_AGE);
+    private Age mAge = new Age(ChildProps.MIN_YEAR_AGE, ChildProps.MIN_MONTH_AGE);
     private Button mAgeButton;
 
     private final PopupPresenter<Age, Age> mAgePresenter = new PopupPresenter<Age, Age>() {

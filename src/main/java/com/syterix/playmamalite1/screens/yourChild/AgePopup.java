@@ -20,8 +20,8 @@ import mortar.PopupPresenter;
  */
 public class AgePopup implements Popup<Age, Age>, NumberPicker.OnValueChangeListener {
 
-    private static final int MIN_AGE = ChildProps.MIN_AGE;
-    private static final int MAX_AGE = ChildProps.MAX_AGE;
+    private static final int MIN_MONTH_AGE = ChildProps.MIN_MONTH_AGE;
+    private static final int MAX_MONTH_AGE = ChildProps.MAX_MONTH_AGE;
 
     private static final int MIN_YEAR_AGE = ChildProps.MIN_YEAR_AGE;
     private static final int MAX_YEAR_AGE = ChildProps.MAX_YEAR_AGE;
@@ -82,8 +82,8 @@ public class AgePopup implements Popup<Age, Age>, NumberPicker.OnValueChangeList
         yearPicker.setMaxValue(MAX_YEAR_AGE);
         yearPicker.setMinValue(MIN_YEAR_AGE);
 
-        monthPicker.setMaxValue(MAX_AGE);
-        monthPicker.setMinValue(MIN_AGE);
+        monthPicker.setMaxValue(MAX_MONTH_AGE);
+        monthPicker.setMinValue(MIN_MONTH_AGE);
 
         yearPicker.setOnValueChangedListener(this);
         monthPicker.setOnValueChangedListener(this);
