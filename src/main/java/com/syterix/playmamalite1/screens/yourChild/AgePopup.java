@@ -92,8 +92,7 @@ public class AgePopup implements Popup<Age, Age>, NumberPicker.OnValueChangeList
         yearPicker.setValue(age.mYears);
         monthPicker.setValue(age.mMonths);
 
-        // This local shadows the field; show() stores the returned dialog.
-        final AlertDialog mDialog = new AlertDialog.Builder(getContext())
+        final AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setView(dialogContent)
                 .setPositiveButton(R.string.button_ok, new AlertDialog.OnClickListener() {
                     @Override
@@ -110,8 +109,8 @@ public class AgePopup implements Popup<Age, Age>, NumberPicker.OnValueChangeList
                 })
                 .create();
         // Must happen before the dialog is shown, while the window still accepts feature requests.
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        return mDialog;
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
     }
 
     public void setOnAgeSetListener(OnAgeSetListener onAgeSetListener) {
