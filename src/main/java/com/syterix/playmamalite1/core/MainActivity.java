@@ -32,7 +32,7 @@ public class MainActivity extends ArchActivity implements AgePopup.OnAgeSetListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mAgeButton = (Button) findViewById(R.id.age_button);
+        mAgeButton = findViewById(R.id.age_button);
         OnAgeSet(mAge);
 
         AgePopup agePopup = new AgePopup(this);

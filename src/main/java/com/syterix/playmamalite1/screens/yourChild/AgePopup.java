@@ -75,8 +75,8 @@ public class AgePopup implements Popup<Age, Age>, NumberPicker.OnValueChangeList
     public AlertDialog getAlertDialog(Age age, final Callback callback) {
         final View dialogContent = LayoutInflater.from(getContext())
                 .inflate(R.layout.bhm_age_popup_layout, null, true);
-        yearPicker = (NumberPicker) dialogContent.findViewById(R.id.year_picker);
-        monthPicker = (NumberPicker) dialogContent.findViewById(R.id.month_picker);
+        yearPicker = dialogContent.findViewById(R.id.year_picker);
+        monthPicker = dialogContent.findViewById(R.id.month_picker);
 
         // Maximum is set before minimum so the range is never inverted while it is being widened.
         yearPicker.setMaxValue(MAX_YEAR_AGE);
